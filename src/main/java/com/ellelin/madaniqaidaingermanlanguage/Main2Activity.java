@@ -34,8 +34,8 @@ public class Main2Activity extends AppCompatActivity {
    String Bannercode1= "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
    private AdRequest adRequest;
    /**
-    * Null until a load succeeds, and reset to null when a load fails, so onBackPressed checks it
-    * before showing.
+    * Null until a load succeeds, and reset to null when a load fails or the ad is shown, so
+    * onBackPressed checks it before showing.
     */
    private InterstitialAd mInterstitialAd;
    String Interstitialcode1 = "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY";
@@ -201,12 +201,13 @@ public class Main2Activity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // The back navigation runs before the ad check below.
-        super.onBackPressed();
         // Related AdMod Code Starts From Here....
         if (mInterstitialAd != null) {
+            // Shown over the open activity. The ad is used up, so the next back leaves.
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
         } else {
+            super.onBackPressed();
             // When no ad is ready, nothing is shown and a new load starts. The callback stores the
             // ad or resets the field to null.
             InterstitialAd.load(this,Interstitialcode1, adRequest,

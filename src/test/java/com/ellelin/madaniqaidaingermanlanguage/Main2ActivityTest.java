@@ -1,6 +1,7 @@
 package com.ellelin.madaniqaidaingermanlanguage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,11 +85,13 @@ public class Main2ActivityTest {
     }
 
     @Test
-    public void backFinishesAndShowsTheLoadedInterstitial() {
+    public void backShowsTheLoadedInterstitialBeforeLeaving() {
         Main2Activity activity = start(build(null));
         activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+        assertFalse(activity.isFinishing());
         assertEquals(2, contentChildren(activity));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
