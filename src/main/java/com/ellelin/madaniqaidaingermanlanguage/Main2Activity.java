@@ -246,8 +246,7 @@ public class Main2Activity extends AppCompatActivity {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        // Despite its name, this holds the screen density (pixels per dp), not a width.
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixel = adContainerView.getWidth();
         // Width is 0 if the container has not been laid out yet. The full screen width in pixels
         // is used instead.
@@ -255,7 +254,7 @@ public class Main2Activity extends AppCompatActivity {
             adWidthPixel = outMetrics.widthPixels;
         }
         // Converts pixels to dp, truncated to an int. Example: 1080 px / 2.75 density = 392 dp.
-        int adWidth = (int) (adWidthPixel / widthPixels);
+        int adWidth = (int) (adWidthPixel / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     // This is the Code for Declaring AD Size Ends....
